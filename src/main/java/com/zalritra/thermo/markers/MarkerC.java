@@ -1,0 +1,6 @@
+package com.zalritra.thermo.markers;
+
+/**
+ * Marker interface.
+ */
+public interface MarkerC {}
