@@ -22,6 +22,8 @@ public class UiPrefs {
 	public static final String EXTRA_INSTRUCTIONS = "EXTRA_INSTRUCTIONS4";
 	/** key to save in preferences user decision not to show ui dialog of app rating */	
 	public static final String EXTRA_RATE_ME_DONT_SHOW = "EXTRA_RATE_ME_DONT_SHOW1";
+	/** key to save in preferences the language code chosen by the user, empty for the device's */
+	public static final String EXTRA_LANGUAGE = "EXTRA_LANGUAGE";
 	/** name of preferences */
 	private static final String PREFERENCES = "Preference_Widget_Media";
 	/**

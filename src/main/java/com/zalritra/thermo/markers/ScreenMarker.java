@@ -1,0 +1,6 @@
+package com.zalritra.thermo.markers;
+
+/**
+ * Marker interface of the app's screens.
+ */
+public interface ScreenMarker {}
