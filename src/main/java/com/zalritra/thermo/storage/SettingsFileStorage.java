@@ -62,13 +62,16 @@ public class SettingsFileStorage {
 		// MODE_PRIVATE replaces any earlier content instead of appending.
 		FileOutputStream fOut = context.openFileOutput(getFileName(), Context.MODE_PRIVATE);
 		OutputStreamWriter osw = new OutputStreamWriter(fOut);
-		// Write the string to the file
-		osw.write(content);
-		// Flush before fOut.close(), or characters still buffered in the writer never reach the
-		// file.
-		osw.flush();
-		fOut.close();
-		osw.close();
+		try {
+			// Write the string to the file
+			osw.write(content);
+			// Flush before fOut.close(), or characters still buffered in the writer never reach the
+			// file.
+			osw.flush();
+		} finally {
+			fOut.close();
+			osw.close();
+		}
 	}
 	
 	/**
