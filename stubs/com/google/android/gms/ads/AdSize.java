@@ -8,7 +8,7 @@ import android.content.Context;
 public final class AdSize {
 
 	/** An anchored banner size of the given width. */
-	public static AdSize a(Context context, int width) {
+	public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
 		return new AdSize();
 	}
 }

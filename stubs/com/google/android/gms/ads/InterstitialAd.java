@@ -19,12 +19,10 @@ public final class InterstitialAd {
 		loaded = true;
 	}
 
-	/** Whether an ad is loaded. */
-	public boolean b() {
+	public boolean isLoaded() {
 		return loaded;
 	}
 
-	/** Shows the ad. */
-	public void c() {
+	public void show() {
 	}
 }

@@ -37,9 +37,8 @@ class AdCountdownTimer extends CountDownTimer {
 				labelToSet.setText( String.format(
 						"Ad after ... %d", adManager.secondsLeft ) );
 			} else {
-				// With showCountdown off, the label appears only while interstitialAd.b() returns
-				// true.
-				if ( adManager.interstitialAd.b() ) {
+				// With showCountdown off, the label appears only while an interstitial is loaded.
+				if ( adManager.interstitialAd.isLoaded() ) {
 					labelToSet.setVisibility( 0 );
 					labelToSet.setText( String.format(
 							"Ad after ... %d", adManager.secondsLeft ) );									

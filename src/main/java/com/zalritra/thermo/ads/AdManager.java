@@ -46,7 +46,7 @@ public class AdManager {
         float density = outMetrics.density;
         // Width in dp, for example 1080 px at density 3.0 gives 360.
         int adWidth = (int)(widthPixels/density);
-        adView.setAdSize( AdSize.a(activity, adWidth));
+        adView.setAdSize( AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth));
         layout.addView(adView);
         adView.loadAd( adRequest );
     };
@@ -65,8 +65,8 @@ public class AdManager {
 	};
 	
 	public void showInterstitial() {
-		if ( interstitialAd.b() ) {
-			interstitialAd.c();
+		if ( interstitialAd.isLoaded() ) {
+			interstitialAd.show();
 			// The 120000 ms cooldown starts only when an ad is shown, keeping canShowAd false for
 			// 120 s.
 			new AdCooldownTimer( this, 120000, 1000 ).start();
