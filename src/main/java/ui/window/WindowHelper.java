@@ -24,7 +24,7 @@ public class WindowHelper {
 	 * Hides the status and navigation bars in immersive sticky mode, which exists from SDK 19 on.
 	 */
 	public static void applyTo(Activity activity, View view) {
-		if (Build.VERSION.SDK_INT >= 19) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			view.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
 					| View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
 					| View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN

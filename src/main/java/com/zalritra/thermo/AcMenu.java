@@ -3,7 +3,6 @@ package com.zalritra.thermo;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.ContextThemeWrapper;
 import android.view.KeyEvent;
@@ -41,8 +40,6 @@ public class AcMenu extends Activity implements ScreenMarker, View.OnClickListen
  */
 	
 	public void setupViews(){
-        final int sdkVer = Build.VERSION.SDK_INT;
-        
 		// Dialogs opened from this screen are built on this wrapper, so they use the Holo dialog
 		// theme instead of the activity's own theme.
 		themeWrapper = new ContextThemeWrapper(this, R.style.Theme_HoloDialog);

@@ -44,7 +44,7 @@ public class AcRateMeWith5Stars extends Activity implements ScreenMarker, View.O
 				WindowHelper.applyTo(this, rateButton);
 				// Both buttons store the same flag, so the prompt counts as handled whether or not
 				// the store opens.
-				UiPrefs.saveBoolean(this, "EXTRA_RATE_ME_DONT_SHOW1", true);
+				UiPrefs.saveBoolean(this, UiPrefs.EXTRA_RATE_ME_DONT_SHOW, true);
 				String url = "http://market.android.com/details?id=";
 				url += getPackageName();
 				// If no app handles the store link, startActivity throws and a toast is shown
@@ -59,7 +59,7 @@ public class AcRateMeWith5Stars extends Activity implements ScreenMarker, View.O
 				finish();
 			} else if (view == dontShowButton) {
 				WindowHelper.applyTo(this, dontShowButton);
-				UiPrefs.saveBoolean(this, "EXTRA_RATE_ME_DONT_SHOW1", true);
+				UiPrefs.saveBoolean(this, UiPrefs.EXTRA_RATE_ME_DONT_SHOW, true);
 				finish();
 			};
 	}

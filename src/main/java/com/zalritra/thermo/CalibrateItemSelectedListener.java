@@ -27,7 +27,7 @@ class CalibrateItemSelectedListener implements AdapterView.OnItemSelectedListene
 	 * With nothing selected, the current calibration is kept.
 	 */
 	@Override
-	public void onNothingSelected(AdapterView<?> arg0) {
+	public void onNothingSelected(AdapterView<?> adapterView) {
 
 	}
 }

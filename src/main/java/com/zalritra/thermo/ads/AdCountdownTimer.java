@@ -1,6 +1,7 @@
 package com.zalritra.thermo.ads;
 
 import android.os.CountDownTimer;
+import android.view.View;
 import android.widget.TextView;
 
 /**
@@ -22,8 +23,8 @@ class AdCountdownTimer extends CountDownTimer {
 			// countingDown is cleared before showing the ad, so a new countdown may start later.
 			adManager.countingDown = false;
 			adManager.showCountdown = false;
-			// 4 is View.INVISIBLE and 0 is View.VISIBLE; the label keeps its space while hidden.
-			labelToSet.setVisibility( 4 );
+			// INVISIBLE, not GONE, so the label keeps its space while hidden.
+			labelToSet.setVisibility( View.INVISIBLE );
 			adManager.showInterstitial();
 		}
 
@@ -33,13 +34,13 @@ class AdCountdownTimer extends CountDownTimer {
 			// The shown number comes from this counter, not from millisUntilFinished.
 			adManager.secondsLeft--;
 			if ( adManager.showCountdown ) {
-				labelToSet.setVisibility( 0 );
+				labelToSet.setVisibility( View.VISIBLE );
 				labelToSet.setText( String.format(
 						"Ad after ... %d", adManager.secondsLeft ) );
 			} else {
 				// With showCountdown off, the label appears only while an interstitial is loaded.
 				if ( adManager.interstitialAd.isLoaded() ) {
-					labelToSet.setVisibility( 0 );
+					labelToSet.setVisibility( View.VISIBLE );
 					labelToSet.setText( String.format(
 							"Ad after ... %d", adManager.secondsLeft ) );									
 				};

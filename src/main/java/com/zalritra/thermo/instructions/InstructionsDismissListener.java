@@ -11,7 +11,7 @@ final class InstructionsDismissListener implements DialogInterface.OnClickListen
 	}
 	
 	@Override
-	public void onClick(DialogInterface dialog, int arg1) {
+	public void onClick(DialogInterface dialog, int which) {
 		dialog.dismiss();
 		// Storing the flag stops showInstructionsOnce from showing the dialog again.
 		UiPrefs.saveBoolean(activity, UiPrefs.EXTRA_INSTRUCTIONS, true);
