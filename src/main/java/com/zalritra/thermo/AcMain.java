@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.zalritra.thermo.ads.AdManager;
 import com.zalritra.thermo.dialogs.Dialogs;
-import com.zalritra.thermo.format.VersionFormatter;
+import com.zalritra.thermo.format.TenthsFormatter;
 import com.zalritra.thermo.instructions.UiPrefs;
 import com.zalritra.thermo.markers.ScreenMarker;
 
@@ -67,7 +67,7 @@ public class AcMain extends Activity implements ScreenMarker, View.OnClickListen
 
 	public void refreshDisplay() {
 		temperatureText.setText(getString(R.string.temperature_celsius,
-				VersionFormatter.formatTenths(temperature + calibration)));
+				TenthsFormatter.formatTenths(temperature + calibration)));
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package com.zalritra.thermo.format;
 
-public class VersionFormatter {
+public class TenthsFormatter {
 	public static StringBuilder buffer = new StringBuilder();
 
 	/**
